@@ -1,0 +1,8 @@
+package com.quaneria.relax.global;
+
+/**
+ * Declares no members.
+ */
+public class PluginGlobalBase {
+
+}

@@ -1,0 +1,6 @@
+package com.quaneria.relax.global.browser;
+
+/**
+ * Declares no members.
+ */
+public class j {}

@@ -1,0 +1,6 @@
+package com.quaneria.relax.global.email;
+
+/**
+ * Declares no members.
+ */
+public class a {}

@@ -1,0 +1,7 @@
+package com.quaneria.relax.global.objects;
+
+/**
+ * Yardımcı kodların tanıtılması için kullanılan sınıf.
+ *
+ */
+public class AuxilaryCode {}

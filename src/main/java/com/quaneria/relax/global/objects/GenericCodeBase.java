@@ -1,0 +1,7 @@
+package com.quaneria.relax.global.objects;
+
+/**
+ * Generic kod sınıfı.
+ *
+ */
+public class GenericCodeBase {}

@@ -1,0 +1,7 @@
+package com.quaneria.relax.global.objects;
+
+/**
+ * Model grup sınıfı.
+ *
+ */
+public class GroupCode {}

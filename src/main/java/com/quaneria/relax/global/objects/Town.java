@@ -1,0 +1,10 @@
+package com.quaneria.relax.global.objects;
+
+import com.quaneria.common.data.objects.af;
+import com.quaneria.common.data.objects.am;
+
+/**
+ * İlçe sınıfı.
+ *
+ */
+public class Town implements af, am {}

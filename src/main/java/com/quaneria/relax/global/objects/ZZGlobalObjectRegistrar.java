@@ -1,0 +1,8 @@
+package com.quaneria.relax.global.objects;
+
+/**
+ * Global nesne kaydedici sınıfı.
+ * 
+ *
+ */
+public class ZZGlobalObjectRegistrar {}

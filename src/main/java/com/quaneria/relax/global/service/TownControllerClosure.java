@@ -1,0 +1,7 @@
+package com.quaneria.relax.global.service;
+
+/**
+ * Declares no members.
+ */
+class TownControllerClosure {
+}

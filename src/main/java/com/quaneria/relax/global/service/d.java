@@ -1,0 +1,8 @@
+package com.quaneria.relax.global.service;
+
+/**
+ * Declares no members.
+ */
+public class d {
+
+}
