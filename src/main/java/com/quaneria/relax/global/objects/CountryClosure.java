@@ -5,5 +5,5 @@ import java.util.Comparator;
 /**
  * Declares no comparison method of its own.
  */
-class CountryClosure implements Comparator {
+abstract class CountryClosure implements Comparator {
 }

@@ -5,5 +5,5 @@ import java.util.Comparator;
 /**
  * Declares no comparison method of its own.
  */
-public class a implements Comparator {
+public abstract class a implements Comparator {
 }
