@@ -39,6 +39,7 @@ public class CityBeforeSaveListener implements PreInsertEventListener, PreUpdate
             // city is kept.
             if (loCountry == null || loCountry.checkReferenceEmpty()) {
                 loCity.setCountry(findTurkey(event.getSession()));
+                event.getState()[event.getPersister().getEntityMetamodel().getPropertyIndex("country")] = loCity.getCountry();
             }
         }
         // Returning false lets Hibernate go on with the update.
@@ -52,6 +53,7 @@ public class CityBeforeSaveListener implements PreInsertEventListener, PreUpdate
             Country loCountry = loCity.getCountry();
             if (loCountry == null || loCountry.checkReferenceEmpty()) {
                 loCity.setCountry(findTurkey(event.getSession()));
+                event.getState()[event.getPersister().getEntityMetamodel().getPropertyIndex("country")] = loCity.getCountry();
             }
         }
         // Returning false lets Hibernate go on with the insert.
