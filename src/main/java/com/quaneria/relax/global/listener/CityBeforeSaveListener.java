@@ -5,6 +5,7 @@ import com.quaneria.relax.global.objects.Country;
 
 import java.util.List;
 
+import org.hibernate.FlushMode;
 import org.hibernate.engine.spi.QueryParameters;
 import org.hibernate.engine.spi.SessionImplementor;
 import org.hibernate.event.spi.PreInsertEvent;
@@ -28,7 +29,7 @@ public class CityBeforeSaveListener implements PreInsertEventListener, PreUpdate
      * Cached lookup result. Null means not looked up yet; a country with an empty reference means
      * the lookup found no row or failed.
      */
-    private static Country ms_Turkey;
+    private static volatile Country ms_Turkey;
 
     @Override
     public boolean onPreUpdate(PreUpdateEvent event) {
@@ -74,20 +75,25 @@ public class CityBeforeSaveListener implements PreInsertEventListener, PreUpdate
             return ms_Turkey;
         }
 
+        FlushMode loFlushMode = session.getHibernateFlushMode();
         try {
             QueryParameters lQueryParameters = new QueryParameters();
             // The query only reads the reference, so it is run read-only.
             lQueryParameters.setReadOnly(true);
+            // The lookup runs inside a flush, so it must not flush the session again.
+            session.setHibernateFlushMode(FlushMode.MANUAL);
             List loList = session.list("select reference from Country where code='TR'", lQueryParameters);
-            // The cache is set before the row check, so an empty result is also remembered as a
-            // reference-less country.
-            ms_Turkey = new Country();
+            // The cache is set only once it is complete, so an empty result is also remembered as a
+            // reference-less country and no other thread sees it half built.
+            Country loTurkey = new Country();
 
             if (loList != null && loList.size() > 0) {
                 Long loReference = (Long) loList.get(0);
-                ms_Turkey.setReference(loReference);
-                return ms_Turkey;
+                loTurkey.setReference(loReference);
+                ms_Turkey = loTurkey;
+                return loTurkey;
             } else {
+                ms_Turkey = loTurkey;
                 return null;
             }
         }
@@ -96,6 +102,9 @@ public class CityBeforeSaveListener implements PreInsertEventListener, PreUpdate
             // tekrarlamadan null döner.
             ms_Turkey = new Country();
             return null;
+        }
+        finally {
+            session.setHibernateFlushMode(loFlushMode);
         }
     }
 }

@@ -35,12 +35,10 @@ class CityBeforeSaveListenerTest {
 
     @Test
     void cityWithoutCountryGetsTurkeyOnInsertAndUpdateWhileOwnCountryStays() {
-        // The listener caches the TR lookup per class load, so every run sees TR at reference 1.
+        // The listener caches the TR lookup per class load, so every run sees TR at reference 1. The first
+        // lookup comes from an update, inside the flush that runs it.
         inTransaction(s -> s.createNativeQuery("insert into Country (reference, code) values (1, ?1), (2, ?2)")
                 .setParameter(1, "TR").setParameter(2, "DE").executeUpdate());
-
-        Serializable loInserted = inTransaction(s -> s.save(new City()));
-        assertEquals("TR", countryCode(loInserted));
 
         Serializable loGerman = inTransaction(s -> {
             City loCity = new City();
@@ -54,5 +52,8 @@ class CityBeforeSaveListenerTest {
             return null;
         });
         assertEquals("TR", countryCode(loGerman));
+
+        Serializable loInserted = inTransaction(s -> s.save(new City()));
+        assertEquals("TR", countryCode(loInserted));
     }
 }
